@@ -6,9 +6,9 @@ import javax.servlet.jsp.tagext.VariableInfo;
 
 public class UseTEI extends TagExtraInfo {
     public VariableInfo[] getVariableInfo(TagData data) {
-	// Variable named by the tag's id, of the type attribute's class, newly declared and in scope
-	// from the start tag.
-	VariableInfo info = new VariableInfo(data.getId(),
+	// Variable named by the tag's name attribute, of the type attribute's class, newly declared
+	// and in scope from the start tag.
+	VariableInfo info = new VariableInfo((String) data.getAttribute("name"),
 					     (String) data.getAttribute("type"),
 					     true,
 					     VariableInfo.AT_BEGIN);
