@@ -16,7 +16,7 @@ public class LastModifiedTag extends TagSupport
 {
     private Locale locale;
 
-    public void seLocale(Locale l) 
+    public void setLocale(Locale l) 
 	{
 	locale = l;
     }
@@ -36,7 +36,8 @@ public class LastModifiedTag extends TagSupport
 		    HttpServletRequest request = (HttpServletRequest)super.pageContext.getRequest();    
 
 		    // Locale falls back in order: the set value, then the request's locale, then the JVM
-		    // default.
+		    // default. The pick is local, so the field keeps only what setLocale gave.
+		    Locale locale = this.locale;
 		    if(locale == null)
 	    		locale = request.getLocale();
 
