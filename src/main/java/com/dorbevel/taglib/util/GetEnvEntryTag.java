@@ -26,7 +26,12 @@ public class GetEnvEntryTag extends TagSupport {
 	    
 	    // The name is looked up relative to java:comp/env and the result is stored in page scope
 	    // under that same name.
-	    Object value = ic.lookup("java:comp/env/"+name);
+	    Object value;
+	    try {
+		value = ic.lookup("java:comp/env/"+name);
+	    } finally {
+		ic.close();
+	    }
 	    pageContext.setAttribute(name, value, PageContext.PAGE_SCOPE);
 
 	} catch (NamingException ne) {
