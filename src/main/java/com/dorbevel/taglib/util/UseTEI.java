@@ -12,9 +12,6 @@ public class UseTEI extends TagExtraInfo {
 					     (String) data.getAttribute("type"),
 					     true,
 					     VariableInfo.AT_BEGIN);
-	VariableInfo[] back = {
-	    info
-	};
-	return back;
+	return new VariableInfo[] { info };
     }
 }
